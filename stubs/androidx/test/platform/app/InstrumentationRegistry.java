@@ -1,0 +1,22 @@
+/*
+ * Stand-in for androidx.test:monitor's InstrumentationRegistry (not on Maven Central):
+ * holds the instrumentation and arguments that Robolectric registers.
+ */
+package androidx.test.platform.app;
+
+import android.app.Instrumentation;
+import android.os.Bundle;
+
+public final class InstrumentationRegistry {
+
+    private static Instrumentation instrumentation;
+    private static Bundle arguments;
+
+    private InstrumentationRegistry() {
+    }
+
+    public static void registerInstance(Instrumentation instrumentation, Bundle arguments) {
+        InstrumentationRegistry.instrumentation = instrumentation;
+        InstrumentationRegistry.arguments = arguments;
+    }
+}

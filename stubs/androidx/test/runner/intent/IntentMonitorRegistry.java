@@ -1,0 +1,16 @@
+/*
+ * Stand-in for androidx.test:monitor's IntentMonitorRegistry (not on Maven Central).
+ */
+package androidx.test.runner.intent;
+
+public final class IntentMonitorRegistry {
+
+    private static IntentMonitor instance;
+
+    private IntentMonitorRegistry() {
+    }
+
+    public static void registerInstance(IntentMonitor monitor) {
+        instance = monitor;
+    }
+}
