@@ -1,7 +1,7 @@
 package com.DRARENOR.DOUBLECLUTCH;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -74,7 +74,7 @@ public class ResourcesTest {
         try {
             assertEquals("BANNER", values.getString(R.styleable.AdsAttrs_adSize));
             assertEquals("unit-1", values.getString(R.styleable.AdsAttrs_adUnitId));
-            assertTrue(!values.hasValue(R.styleable.AdsAttrs_adSizes));
+            assertFalse(values.hasValue(R.styleable.AdsAttrs_adSizes));
         } finally {
             values.recycle();
         }
